@@ -1,0 +1,41 @@
+package braleto.interstella.itemgroup;
+
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+
+import braleto.interstella.InterstellaModElements;
+import braleto.interstella.block.MoonRockBlock;
+
+/**
+ * Creative tab labelled "tabmoon_tab"; other code reads the static tab field.
+ */
+@InterstellaModElements.ModElement.Tag
+public class MoonTabItemGroup extends InterstellaModElements.ModElement {
+	/**
+	 * Stays null until initElements runs, so readers must run after it.
+	 */
+	public static ItemGroup tab;
+
+	public MoonTabItemGroup(InterstellaModElements instance) {
+		super(instance, 55);
+	}
+
+	@Override
+	public void initElements() {
+		tab = new ItemGroup("tabmoon_tab") {
+			// Client-only, like hasSearchBar; only client code may call them.
+			@OnlyIn(Dist.CLIENT)
+			@Override
+			public ItemStack func_78016_d() {
+				return new ItemStack(MoonRockBlock.block, (int) (1));
+			}
+			@OnlyIn(Dist.CLIENT)
+			public boolean hasSearchBar() {
+				return false;
+			}
+
+		};
+	}
+}
