@@ -1,0 +1,7 @@
+// Stand-in for Minecraft (see README).
+package net.minecraft.block.material;
+
+public class Material {
+	public static final Material field_151576_e = new Material();
+	public static final Material field_151595_p = new Material();
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft (see README).
+package net.minecraft.pathfinding;
+
+import net.minecraft.entity.MobEntity;
+import net.minecraft.world.World;
+
+public class FlyingPathNavigator extends PathNavigator {
+	public FlyingPathNavigator(MobEntity entity, World world) {
+	}
+}

@@ -1,0 +1,20 @@
+// Stand-in for Minecraft (see README).
+package net.minecraft.server;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import com.mojang.brigadier.CommandDispatcher;
+
+import net.minecraft.command.CommandSource;
+import net.minecraft.world.dimension.DimensionType;
+import net.minecraft.world.server.ServerWorld;
+
+public class MinecraftServer {
+	public final CommandDispatcher<CommandSource> dispatcher = new CommandDispatcher<>();
+	private final Map<DimensionType, ServerWorld> worlds = new HashMap<>();
+
+	public ServerWorld func_71218_a(DimensionType type) {
+		return worlds.computeIfAbsent(type, t -> new ServerWorld(this, t));
+	}
+}
