@@ -12,7 +12,7 @@ public class EntitySpawnPlacementRegistry {
 	}
 
 	public enum PlacementType {
-		ON_GROUND, IN_WATER, NO_RESTRICTIONS
+		NO_RESTRICTIONS
 	}
 
 	public interface IPlacementPredicate<T extends Entity> {

@@ -46,7 +46,7 @@ public class Biome extends ForgeRegistryEntry<Biome> {
 	}
 
 	public enum RainType {
-		NONE, RAIN, SNOW
+		NONE
 	}
 
 	public enum Category {

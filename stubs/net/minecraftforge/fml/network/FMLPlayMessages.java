@@ -7,10 +7,7 @@ import net.minecraft.network.IPacket;
 public class FMLPlayMessages {
 	/** The message that spawns a modded entity on the client; the stand-in sends nothing. */
 	public static class SpawnEntity implements IPacket<Object> {
-		public final Entity entity;
-
 		public SpawnEntity(Entity entity) {
-			this.entity = entity;
 		}
 	}
 }
