@@ -7,10 +7,7 @@ import net.minecraft.util.ResourceLocation;
 
 /** Draws a mob with its model and texture; the stand-in draws nothing. */
 public abstract class MobRenderer {
-	public final EntityModel entityModel;
-
 	public MobRenderer(EntityRendererManager renderManager, EntityModel entityModel, float shadowSize) {
-		this.entityModel = entityModel;
 	}
 
 	protected abstract ResourceLocation func_110775_a(Entity entity);
