@@ -34,7 +34,7 @@ public class MartianEntity extends InterstellaModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		entity = (EntityType) EntityType.Builder.<MartianEntity.CustomEntity>func_220322_a(MartianEntity.CustomEntity::new, EntityClassification.AMBIENT)
+		entity = EntityType.Builder.<MartianEntity.CustomEntity>func_220322_a(MartianEntity.CustomEntity::new, EntityClassification.AMBIENT)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(MartianEntity.CustomEntity::new).func_220321_a(0.6f, 1.8f).func_206830_a("martian")
 				.setRegistryName("martian");

@@ -64,7 +64,7 @@ public class MoonDustEntity extends InterstellaModElements.ModElement {
 		// The hitbox is 0.6 wide and 1.8 tall, and the entity is tracked within 64 blocks with
 		// updates every 3 ticks. The client factory is needed because spawning goes through the
 		// Forge packet returned by func_213297_N.
-		entity = (EntityType) EntityType.Builder.<MoonDustEntity.CustomEntity>func_220322_a(MoonDustEntity.CustomEntity::new, EntityClassification.AMBIENT)
+		entity = EntityType.Builder.<MoonDustEntity.CustomEntity>func_220322_a(MoonDustEntity.CustomEntity::new, EntityClassification.AMBIENT)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(MoonDustEntity.CustomEntity::new)
 				.func_220320_c().func_220321_a(0.6f, 1.8f).func_206830_a("moon_dust")
@@ -188,12 +188,12 @@ public class MoonDustEntity extends InterstellaModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.lava.extinguish"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.lava.extinguish"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.squid.squirt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.squid.squirt"));
 		}
 
 		/**

@@ -55,13 +55,13 @@ public class JasperArmourArmorItem extends InterstellaModElements.ModElement {
 			}
 
 			public SoundEvent func_200899_b() {
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS
+				return ForgeRegistries.SOUND_EVENTS
 						.getValue(new ResourceLocation("item.armor.equip_diamond"));
 			}
 
 			public Ingredient func_200898_c() {
 				// A new ingredient is built from JasperItem.block on every call.
-				return Ingredient.func_193369_a(new ItemStack(JasperItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(JasperItem.block, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -54,13 +54,13 @@ public class OpalArmourArmorItem extends InterstellaModElements.ModElement {
 			}
 
 			public SoundEvent func_200899_b() {
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS
+				return ForgeRegistries.SOUND_EVENTS
 						.getValue(new ResourceLocation("item.armor.equip_diamond"));
 			}
 
 			public Ingredient func_200898_c() {
 				// Repairs use OpalItem.block, wrapped in a fresh ingredient each call.
-				return Ingredient.func_193369_a(new ItemStack(OpalItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(OpalItem.block, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -29,7 +29,7 @@ public class InterstellaItemsItemGroup extends InterstellaModElements.ModElement
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(GalacticTranslatorItem.block, (int) (1));
+				return new ItemStack(GalacticTranslatorItem.block, 1);
 			}
 			@OnlyIn(Dist.CLIENT)
 			public boolean hasSearchBar() {

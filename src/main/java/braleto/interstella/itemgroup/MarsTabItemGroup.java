@@ -29,7 +29,7 @@ public class MarsTabItemGroup extends InterstellaModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(MarsRockBlock.block, (int) (1));
+				return new ItemStack(MarsRockBlock.block, 1);
 			}
 			@OnlyIn(Dist.CLIENT)
 			public boolean hasSearchBar() {

@@ -29,7 +29,7 @@ public class MoonTabItemGroup extends InterstellaModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(MoonRockBlock.block, (int) (1));
+				return new ItemStack(MoonRockBlock.block, 1);
 			}
 			@OnlyIn(Dist.CLIENT)
 			public boolean hasSearchBar() {

@@ -38,7 +38,7 @@ public class GalacticTranslatorRightClickedInAirProcedure extends InterstellaMod
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		if (entity.field_71093_bK.func_186068_a() != (MoonDimension.type.func_186068_a())) {
+		if (entity.field_71093_bK.func_186068_a() != MoonDimension.type.func_186068_a()) {
 			// Non-players read as 0, so they always take the else branch.
 			if (((entity instanceof PlayerEntity) ? ((PlayerEntity) entity).field_71068_ca : 0) >= 10) {
 				{
@@ -72,7 +72,7 @@ public class GalacticTranslatorRightClickedInAirProcedure extends InterstellaMod
 					CloseGUIProcedure.executeProcedure($_dependencies);
 				}
 				if (entity instanceof PlayerEntity && !entity.field_70170_p.field_72995_K)
-					((PlayerEntity) entity).func_146105_b(new StringTextComponent("You do not have enough experience!"), (true));
+					((PlayerEntity) entity).func_146105_b(new StringTextComponent("You do not have enough experience!"), true);
 			}
 		}
 	}

@@ -65,7 +65,7 @@ public class SpaceGalacticTranslatorProcedure extends InterstellaModElements.Mod
 							((ServerPlayerEntity) _ent).field_71135_a
 									.func_147359_a(new SPlayEntityEffectPacket(_ent.func_145782_y(), effectinstance));
 						((ServerPlayerEntity) _ent).field_71135_a.func_147359_a(new SPlaySoundEventPacket(1032,
-								BlockPos.field_177992_a, (int) 0, (boolean) false));
+								BlockPos.field_177992_a, 0, false));
 					}
 				}
 				if (entity instanceof PlayerEntity)
@@ -81,7 +81,7 @@ public class SpaceGalacticTranslatorProcedure extends InterstellaModElements.Mod
 				// either way.
 				if (entity instanceof PlayerEntity && !entity.field_70170_p.field_72995_K)
 					((PlayerEntity) entity).func_146105_b(new StringTextComponent("You do not have enough experience!"),
-							(true));
+							true);
 			}
 		}
 	}
