@@ -78,10 +78,7 @@ public class MoonDustEntity extends InterstellaModElements.ModElement {
 		// Every biome is scanned, but only the one keyed interstella:moon_dunes gets a spawn
 		// entry. If that biome is absent, the entity never spawns naturally.
 		for (Biome biome : ForgeRegistries.BIOMES.getValues()) {
-			boolean biomeCriteria = false;
-			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("interstella:moon_dunes")))
-				biomeCriteria = true;
-			if (!biomeCriteria)
+			if (!ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("interstella:moon_dunes")))
 				continue;
 			// Spawn weight 20, in groups of 1 to 2.
 			biome.func_76747_a(EntityClassification.AMBIENT).add(new Biome.SpawnListEntry(entity, 20, 1, 2));

@@ -13,7 +13,6 @@ import net.minecraft.network.play.server.SPlayerAbilitiesPacket;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.StringTextComponent;
-import net.minecraft.world.dimension.DimensionType;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.fml.common.ObfuscationReflectionHelper;
 
@@ -45,13 +44,12 @@ public class MarsGalacticTranslatorProcedure extends InterstellaModElements.ModE
 					Entity _ent = entity;
 					// The func_82242_a(-10) below still runs when this block moves nothing.
 					if (!_ent.field_70170_p.field_72995_K && (_ent instanceof ServerPlayerEntity)) {
-						DimensionType destinationType = MarsDimension.type;
 						// Must come before the move; the name must match the runtime field or
 						// reflection throws.
 						ObfuscationReflectionHelper.setPrivateValue(ServerPlayerEntity.class, (ServerPlayerEntity) _ent, true,
 								"field_184851_cj");
 						// Arrival is one block above func_175694_M, e.g. Y 64 gives 65.
-						ServerWorld nextWorld = ((ServerPlayerEntity) _ent).func_184102_h().func_71218_a(destinationType);
+						ServerWorld nextWorld = ((ServerPlayerEntity) _ent).func_184102_h().func_71218_a(MarsDimension.type);
 						((ServerPlayerEntity) _ent).field_71135_a.func_147359_a(new SChangeGameStatePacket(4, 0));
 						((ServerPlayerEntity) _ent).func_200619_a(nextWorld, nextWorld.func_175694_M().func_177958_n(),
 								nextWorld.func_175694_M().func_177956_o() + 1, nextWorld.func_175694_M().func_177952_p(), _ent.field_70177_z,

@@ -13,7 +13,6 @@ import net.minecraft.network.play.server.SPlayerAbilitiesPacket;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.StringTextComponent;
-import net.minecraft.world.dimension.DimensionType;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.fml.common.ObfuscationReflectionHelper;
 
@@ -47,12 +46,11 @@ public class SpaceGalacticTranslatorProcedure extends InterstellaModElements.Mod
 					// Other entities skip the move, yet func_82242_a(-10) below still runs for any
 					// PlayerEntity that passed the check.
 					if (!_ent.field_70170_p.field_72995_K && _ent instanceof ServerPlayerEntity) {
-						DimensionType destinationType = SpaceDimension.type;
 						// The field is set by its string name through reflection before the move,
 						// so a wrong name fails only at runtime.
 						ObfuscationReflectionHelper.setPrivateValue(ServerPlayerEntity.class, (ServerPlayerEntity) _ent,
 								true, "field_184851_cj");
-						ServerWorld nextWorld = ((ServerPlayerEntity) _ent).func_184102_h().func_71218_a(destinationType);
+						ServerWorld nextWorld = ((ServerPlayerEntity) _ent).func_184102_h().func_71218_a(SpaceDimension.type);
 						((ServerPlayerEntity) _ent).field_71135_a.func_147359_a(new SChangeGameStatePacket(4, 0));
 						((ServerPlayerEntity) _ent).func_200619_a(nextWorld, nextWorld.func_175694_M().func_177958_n(),
 								nextWorld.func_175694_M().func_177956_o() + 1, nextWorld.func_175694_M().func_177952_p(),
