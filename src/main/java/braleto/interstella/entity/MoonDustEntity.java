@@ -93,7 +93,7 @@ public class MoonDustEntity extends InterstellaModElements.ModElement {
 		// Shadow radius 0.5, and every instance uses the one texture below.
 		RenderingRegistry.registerEntityRenderingHandler(MoonDustEntity.CustomEntity.class,
 				renderManager -> new MobRenderer(renderManager,
-						new MoonDustEntity.Modelcustom_model(), 0.5f) {
+						new MoonDustEntity.ModelMoonDust(), 0.5f) {
 					@Override
 					protected ResourceLocation func_110775_a(Entity entity) {
 						return new ResourceLocation("interstella:textures/moon_dust.png");
@@ -106,20 +106,20 @@ public class MoonDustEntity extends InterstellaModElements.ModElement {
 	 * Three 2-thick plates cross at the pivot at height 20, one plate per axis, on a 64 by 32
 	 * texture. The UV offsets must stay inside that sheet.
 	 */
-	public static class Modelcustom_model extends EntityModel {
-		private final RendererModel bullet;
-		public Modelcustom_model() {
+	public static class ModelMoonDust extends EntityModel {
+		private final RendererModel body;
+		public ModelMoonDust() {
 			field_78090_t = 64;
 			field_78089_u = 32;
-			this.bullet = new RendererModel(this);
-			this.bullet.func_78793_a(0.0F, 20.0F, 0.0F);
-			this.bullet.field_78804_l.add(new ModelBox(this.bullet, 0, 0, -4.0F, -4.0F, -1.0F, 8, 8, 2, 0.0F, false));
-			this.bullet.field_78804_l.add(new ModelBox(this.bullet, 0, 10, -1.0F, -4.0F, -4.0F, 2, 8, 8, 0.0F, false));
-			this.bullet.field_78804_l.add(new ModelBox(this.bullet, 20, 0, -4.0F, -1.0F, -4.0F, 8, 2, 8, 0.0F, false));
+			this.body = new RendererModel(this);
+			this.body.func_78793_a(0.0F, 20.0F, 0.0F);
+			this.body.field_78804_l.add(new ModelBox(this.body, 0, 0, -4.0F, -4.0F, -1.0F, 8, 8, 2, 0.0F, false));
+			this.body.field_78804_l.add(new ModelBox(this.body, 0, 10, -1.0F, -4.0F, -4.0F, 2, 8, 8, 0.0F, false));
+			this.body.field_78804_l.add(new ModelBox(this.body, 20, 0, -4.0F, -1.0F, -4.0F, 8, 2, 8, 0.0F, false));
 		}
 
-		public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
-			this.bullet.func_78785_a(f5);
+		public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+			this.body.func_78785_a(scale);
 		}
 
 		public void setRotationAngle(RendererModel modelRenderer, float x, float y, float z) {
@@ -128,10 +128,10 @@ public class MoonDustEntity extends InterstellaModElements.ModElement {
 			modelRenderer.field_78808_h = z;
 		}
 
-		public void func_212844_a_(Entity e, float f, float f1, float f2, float f3, float f4, float f5) {
-			super.func_212844_a_(e, f, f1, f2, f3, f4, f5);
+		public void func_212844_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+			super.func_212844_a_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
 			// Converts degrees to radians: 90 becomes about 1.571.
-			this.bullet.field_78795_f = f3 / (180F / (float) Math.PI);
+			this.body.field_78795_f = netHeadYaw / (180F / (float) Math.PI);
 		}
 
 	}
@@ -167,10 +167,10 @@ public class MoonDustEntity extends InterstellaModElements.ModElement {
 				@Override
 				protected Vec3d func_190864_f() {
 					Random random = func_70681_au();
-                            double dir_x = field_70165_t + ((random.nextFloat() * 2 - 1) * 16);
-                            double dir_y = field_70163_u + ((random.nextFloat() * 2 - 1) * 16);
-                            double dir_z = field_70161_v + ((random.nextFloat() * 2 - 1) * 16);
-                            return new Vec3d(dir_x, dir_y, dir_z);
+					double targetX = field_70165_t + ((random.nextFloat() * 2 - 1) * 16);
+					double targetY = field_70163_u + ((random.nextFloat() * 2 - 1) * 16);
+					double targetZ = field_70161_v + ((random.nextFloat() * 2 - 1) * 16);
+					return new Vec3d(targetX, targetY, targetZ);
 				}
 			});
 			this.field_70714_bg.func_75776_a(2, new LookRandomlyGoal(this));
@@ -184,7 +184,7 @@ public class MoonDustEntity extends InterstellaModElements.ModElement {
 		}
 
 		@Override
-		public SoundEvent func_184601_bQ(DamageSource ds) {
+		public SoundEvent func_184601_bQ(DamageSource source) {
 			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.lava.extinguish"));
 		}
 
@@ -197,7 +197,7 @@ public class MoonDustEntity extends InterstellaModElements.ModElement {
 		 * Left empty so the base implementation never runs for this entity.
 		 */
 		@Override
-		public void func_180430_e(float l, float d) {
+		public void func_180430_e(float distance, float damageMultiplier) {
 		}
 
 		@Override
