@@ -18,9 +18,9 @@ public class MoonWarpCommand extends InterstellaModElements.ModElement {
 	@Override
 	public void serverLoad(FMLServerStartingEvent event) {
 		event.getCommandDispatcher().register(Commands.func_197057_a("moonwarp").executes(context -> {
-			Map<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("entity", context.getSource().func_197022_f());
-			MoonWarpCommandExecutedProcedure.executeProcedure($_dependencies);
+			Map<String, Object> procedureDependencies = new HashMap<>();
+			procedureDependencies.put("entity", context.getSource().func_197022_f());
+			MoonWarpCommandExecutedProcedure.executeProcedure(procedureDependencies);
 			return 0;
 		}));
 	}

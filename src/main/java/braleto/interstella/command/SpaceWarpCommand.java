@@ -18,9 +18,9 @@ public class SpaceWarpCommand extends InterstellaModElements.ModElement {
 	@Override
 	public void serverLoad(FMLServerStartingEvent event) {
 		event.getCommandDispatcher().register(Commands.func_197057_a("spacewarp").executes(context -> {
-			Map<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("entity", context.getSource().func_197022_f());
-			SpaceWarpCommandExecutedProcedure.executeProcedure($_dependencies);
+			Map<String, Object> procedureDependencies = new HashMap<>();
+			procedureDependencies.put("entity", context.getSource().func_197022_f());
+			SpaceWarpCommandExecutedProcedure.executeProcedure(procedureDependencies);
 			return 0;
 		}));
 	}

@@ -37,11 +37,11 @@ public class GalacticTranslatorItem extends InterstellaModElements.ModElement {
 
 		@Override
 		public ActionResult<ItemStack> func_77659_a(World world, PlayerEntity entity, Hand hand) {
-			ActionResult<ItemStack> ar = super.func_77659_a(world, entity, hand);
-			Map<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("entity", entity);
-			GalacticTranslatorRightClickedInAirProcedure.executeProcedure($_dependencies);
-			return ar;
+			ActionResult<ItemStack> result = super.func_77659_a(world, entity, hand);
+			Map<String, Object> procedureDependencies = new HashMap<>();
+			procedureDependencies.put("entity", entity);
+			GalacticTranslatorRightClickedInAirProcedure.executeProcedure(procedureDependencies);
+			return result;
 		}
 	}
 }

@@ -65,9 +65,9 @@ public class EarthGalacticTranslatorProcedure extends InterstellaModElements.Mod
 					((PlayerEntity) entity).func_82242_a(-10);
 			} else if (((entity instanceof PlayerEntity) ? ((PlayerEntity) entity).field_71068_ca : 0) < 10) {
 				{
-					Map<String, Object> $_dependencies = new HashMap<>();
-					$_dependencies.put("entity", entity);
-					CloseGUIProcedure.executeProcedure($_dependencies);
+					Map<String, Object> procedureDependencies = new HashMap<>();
+					procedureDependencies.put("entity", entity);
+					CloseGUIProcedure.executeProcedure(procedureDependencies);
 				}
 				if (entity instanceof PlayerEntity && !entity.field_70170_p.field_72995_K)
 					((PlayerEntity) entity).func_146105_b(new StringTextComponent("You do not have enough experience!"), true);

@@ -71,9 +71,9 @@ public class SpaceGalacticTranslatorProcedure extends InterstellaModElements.Mod
 			} else if (((entity instanceof PlayerEntity) ? ((PlayerEntity) entity).field_71068_ca : 0) < 10) {
 				{
 					// A fresh map is built so CloseGUIProcedure receives only "entity".
-					Map<String, Object> $_dependencies = new HashMap<>();
-					$_dependencies.put("entity", entity);
-					CloseGUIProcedure.executeProcedure($_dependencies);
+					Map<String, Object> procedureDependencies = new HashMap<>();
+					procedureDependencies.put("entity", entity);
+					CloseGUIProcedure.executeProcedure(procedureDependencies);
 				}
 				// The message goes out only when field_72995_K is false, but the window is closed
 				// either way.
